@@ -1,0 +1,26 @@
+package com.norlera.lantern;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+public class CustomLanternTab extends CreativeTabs
+{
+    public CustomLanternTab(int par1, String par2Str)
+    {
+        super(par1, par2Str);
+    }
+
+    /**
+     * the name used to lookup the tab name from the language pack
+     */
+    public String func_78024_c() {
+        return "Lantern Mod";
+    }
+
+    @Override
+    public Item func_78016_d() {
+        // Returns null until preInit assigns lanternonItem, which happens after this tab is
+        // constructed.
+        return Lantern.lanternonItem;
+    }
+}
