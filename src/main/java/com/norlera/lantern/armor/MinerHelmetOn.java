@@ -49,7 +49,8 @@ public class MinerHelmetOn extends ItemArmor {
 	 * flashBatteryLast minutes of wear. It drains only while this stack is at field_70460_b[3] and
 	 * without infinite fuel.
 	 */
-	public void onArmorTickUpdate(World par1World, EntityPlayer par2EntityPlayer, ItemStack stack)
+	@Override
+	public void onArmorTick(World par1World, EntityPlayer par2EntityPlayer, ItemStack stack)
     {
 		
 		//once a second check stuff

@@ -6,11 +6,11 @@ import com.norlera.lantern.render.TileEntityBarrel;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ChatComponentText;
@@ -183,9 +183,10 @@ public class Barrel extends BlockContainer {
     public boolean func_149686_d() {
         return false;
     }
-    public Block idDropped(int par1, Random par2Random, int par3)
+    @Override
+    public Item func_149650_a(int par1, Random par2Random, int par3)
     {
-        return Lantern.barrel;
+        return Item.func_150898_a(Lantern.barrel);
     }
 
     @Override
@@ -194,9 +195,10 @@ public class Barrel extends BlockContainer {
         return 1;
     }
 
-    public Block idPicked(World par1World, int par2, int par3, int par4)
+    @Override
+    public Item func_149694_d(World par1World, int par2, int par3, int par4)
     {
-        return Lantern.barrel;
+        return Item.func_150898_a(Lantern.barrel);
     }
 	@Override
 	public TileEntity func_149915_a(World world, int md) {

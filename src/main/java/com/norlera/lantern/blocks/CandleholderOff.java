@@ -125,7 +125,8 @@ public class CandleholderOff extends BlockContainer {
         return -2;
     }
 
-	public Item idPicked(World par1World, int par2, int par3, int par4)
+	@Override
+	public Item func_149694_d(World par1World, int par2, int par3, int par4)
 	{
         return Lantern.candleoffItem;
 	}

@@ -12,6 +12,7 @@ import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -139,8 +140,9 @@ public class ChandelierLit extends BlockContainer {
         }
     }
 
-    public Block idDropped(int meta, Random random, int fortune) {
-        return Lantern.chandelierUnlit;
+    @Override
+    public Item func_149650_a(int meta, Random random, int fortune) {
+        return Item.func_150898_a(Lantern.chandelierUnlit);
     }
 
     @Override
@@ -148,8 +150,9 @@ public class ChandelierLit extends BlockContainer {
         return 1;
     }
 
-    public Block idPicked(World world, int x, int y, int z) {
-        return Lantern.chandelierLit;
+    @Override
+    public Item func_149694_d(World world, int x, int y, int z) {
+        return Item.func_150898_a(Lantern.chandelierLit);
 
     }
 

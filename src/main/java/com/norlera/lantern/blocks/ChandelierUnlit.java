@@ -12,6 +12,7 @@ import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.init.Items;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
@@ -127,8 +128,9 @@ public class ChandelierUnlit extends BlockContainer {
         }
     }
 
-    public Block idDropped(int meta, Random random, int fortune) {
-        return Lantern.chandelierUnlit;
+    @Override
+    public Item func_149650_a(int meta, Random random, int fortune) {
+        return Item.func_150898_a(Lantern.chandelierUnlit);
     }
 
     @Override
@@ -136,8 +138,9 @@ public class ChandelierUnlit extends BlockContainer {
         return 1;
     }
 
-    public Block idPicked(World world, int x, int y, int z) {
-        return Lantern.chandelierUnlit;
+    @Override
+    public Item func_149694_d(World world, int x, int y, int z) {
+        return Item.func_150898_a(Lantern.chandelierUnlit);
 
     }
 

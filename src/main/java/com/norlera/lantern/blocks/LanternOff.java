@@ -231,7 +231,8 @@ public class LanternOff extends BlockContainer {
     }
 
 
-    public Item idPicked(World world, int x, int y, int z) {
+    @Override
+    public Item func_149694_d(World world, int x, int y, int z) {
         return Lantern.lanternoffItem;
 
     }

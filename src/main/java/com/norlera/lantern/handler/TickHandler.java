@@ -116,13 +116,12 @@ public class TickHandler {
 
 
 		if (mc.field_71439_g.field_71071_by.func_70448_g() != null && mc.field_71439_g.field_71071_by.func_70448_g().func_77973_b() == Lantern.flashlightOn) {
-			// Each coordinate comes from a separate func_70614_a call with reach 8.0.
-			int blockX = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72311_b;
-			int blockY = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72312_c;
-			int blockZ = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72309_d;
-			int side = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72310_e;
-
-			if (mc.field_71439_g.field_71071_by.func_70448_g() != null && mc.field_71439_g.field_71071_by.func_70448_g().func_77973_b() == Lantern.flashlightOn) {
+			if (Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F) != null) {
+				// Each coordinate comes from a separate func_70614_a call with reach 8.0.
+				int blockX = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72311_b;
+				int blockY = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72312_c;
+				int blockZ = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72309_d;
+				int side = Minecraft.func_71410_x().field_71439_g.func_70614_a(8.0, 1.0F).field_72310_e;
 
 				// move from the hit block onto the face that was hit
 				if (side == 0) {
@@ -222,7 +221,7 @@ public class TickHandler {
 
 		if (lookForMiner(mc.field_71439_g)) {
 
-			if (Minecraft.func_71410_x().field_71439_g.func_70614_a(18.0, 1.0F) != null) {
+			if (Minecraft.func_71410_x().field_71439_g.func_70614_a(10.0, 1.0F) != null) {
 				int blockX = Minecraft.func_71410_x().field_71439_g.func_70614_a(10.0, 1.0F).field_72311_b;
 				int blockY = Minecraft.func_71410_x().field_71439_g.func_70614_a(10.0, 1.0F).field_72312_c;
 				int blockZ = Minecraft.func_71410_x().field_71439_g.func_70614_a(10.0, 1.0F).field_72309_d;

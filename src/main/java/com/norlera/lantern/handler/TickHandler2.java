@@ -1,7 +1,13 @@
 package com.norlera.lantern.handler;
 
+import com.norlera.lantern.Lantern;
+import com.norlera.lantern.pakets.PacketSettings;
+
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraft.entity.player.EntityPlayerMP;
 
 public class TickHandler2 {
 
@@ -17,5 +23,12 @@ public class TickHandler2 {
 		{
 			TickHandler2.numTicks += 1L;
 		}
+	}
+
+	// The server's settings rule on each client that logs in.
+	@SubscribeEvent
+	public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event)
+	{
+		Lantern.packetPipeline.sendTo(new PacketSettings(), (EntityPlayerMP) event.player);
 	}
 }

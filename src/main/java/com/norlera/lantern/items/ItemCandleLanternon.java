@@ -207,7 +207,7 @@ public class ItemCandleLanternon extends Item
 
     /**
      * Plays the off sound, then puts an unlit lantern in the current slot if that slot holds a lit
-     * one.
+     * one, and in slot 8 if the lantern that ran out is there.
      */
     private void killItemLantern(World world, EntityPlayer p, ItemStack ist)
     {
@@ -217,10 +217,10 @@ public class ItemCandleLanternon extends Item
     		{
         		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(Lantern.lanternoffItem));
     		}
-    		if (p.field_71071_by.field_70462_a[8]!=null && p.field_71071_by.field_70462_a[8].func_77973_b()==Lantern.lanternoffItem)
+    		// Slot 8 turns unlit only when it holds the lantern that ran out.
+    		if (p.field_71071_by.field_70462_a[8]==ist)
 			{
-			}
-    		// Slot 8 is overwritten with an unlit lantern whatever it held.
     		p.field_71071_by.func_70299_a(8, new ItemStack(Lantern.lanternoffItem));
+			}
     }
 }

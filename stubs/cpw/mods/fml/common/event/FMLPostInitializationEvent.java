@@ -1,0 +1,5 @@
+// Stand-in for FML 1.7.10 (Forge Mod Loader), not the real FML.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}

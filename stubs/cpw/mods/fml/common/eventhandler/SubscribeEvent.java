@@ -1,0 +1,9 @@
+// Stand-in for FML 1.7.10 (Forge Mod Loader), not the real FML.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,10 @@
+// Stand-in for FML 1.7.10 (Forge Mod Loader), not the real FML.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class InputEvent extends Event {
+	public static class KeyInputEvent extends InputEvent {
+		public KeyInputEvent() {}
+	}
+}

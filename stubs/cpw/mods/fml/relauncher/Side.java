@@ -1,0 +1,6 @@
+// Stand-in for FML 1.7.10 (Forge Mod Loader), not the real FML.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

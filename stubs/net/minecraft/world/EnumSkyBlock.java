@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10, not the real game.
+package net.minecraft.world;
+
+public enum EnumSkyBlock {
+	Sky, Block
+}
