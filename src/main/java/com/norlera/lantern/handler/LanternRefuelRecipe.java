@@ -4,6 +4,7 @@ import com.norlera.lantern.Lantern;
 import com.norlera.lantern.items.ItemCandleLanternoff;
 
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
@@ -21,27 +22,35 @@ public class LanternRefuelRecipe implements IRecipe {
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting grid) {
-		ItemStack lantern = null;
-		int bottles = 0;
+		ItemStack lamp = null;
+		int fuel = 0;
 		for (int i = 0; i < grid.func_70302_i_(); i++) {
 			ItemStack stack = grid.func_70301_a(i);
 			if (stack == null) {
 				continue;
 			}
-			if (stack.func_77973_b() == Lantern.lanternoffItem && lantern == null) {
-				lantern = stack;
-			} else if (stack.func_77973_b() == Lantern.lanternoil) {
-				bottles++;
+			if (stack.func_77973_b() == lampItem() && lamp == null) {
+				lamp = stack;
+			} else if (isFuel(stack)) {
+				fuel++;
 			} else {
 				return null;
 			}
 		}
-		if (lantern == null || bottles == 0) {
-			return null;
-		}
-		ItemStack result = lantern.func_77946_l();
-		ItemCandleLanternoff.setOilLevel(result, ItemCandleLanternoff.getOilLevel(result) + bottles * Lantern.fuelMinutesPerBottle * 60);
-		return result;
+		return lamp == null || fuel == 0 ? null : refuel(lamp.func_77946_l(), fuel);
+	}
+
+	protected Item lampItem() {
+		return Lantern.lanternoffItem;
+	}
+
+	protected boolean isFuel(ItemStack stack) {
+		return stack.func_77973_b() == Lantern.lanternoil;
+	}
+
+	protected ItemStack refuel(ItemStack lamp, int bottles) {
+		ItemCandleLanternoff.setOilLevel(lamp, ItemCandleLanternoff.getOilLevel(lamp) + bottles * Lantern.fuelMinutesPerBottle * 60);
+		return lamp;
 	}
 
 	@Override
@@ -51,6 +60,6 @@ public class LanternRefuelRecipe implements IRecipe {
 
 	@Override
 	public ItemStack func_77571_b() {
-		return new ItemStack(Lantern.lanternoffItem);
+		return new ItemStack(lampItem());
 	}
 }
