@@ -47,13 +47,20 @@ public class LampItemTest {
         assertSame(Lantern.lanternoffItem, game.player.func_71045_bC().func_77973_b());
         assertSame(sword, game.player.field_71071_by.field_70462_a[8]);
 
-        // A lantern on the last hotbar slot burns while the hand holds something else.
+        // Lanterns burn in hand and on the last hotbar slot, not in the pack; only the one that
+        // ran out turns unlit.
         ItemStack belt = new ItemStack(Lantern.lanternonItem);
         ItemCandleLanternon.setOilLevel(belt, 1);
         game.player.field_71071_by.field_70462_a[8] = belt;
-        game.hold(sword);
-        game.serverTicks(40);
+        held = game.hold(new ItemStack(Lantern.lanternonItem));
+        ItemCandleLanternon.setOilLevel(held, 100);
+        ItemStack pack = new ItemStack(Lantern.lanternonItem);
+        ItemCandleLanternon.setOilLevel(pack, 50);
+        game.player.field_71071_by.field_70462_a[20] = pack;
+        game.serverTicks(60);
         assertSame(Lantern.lanternoffItem, game.player.field_71071_by.field_70462_a[8].func_77973_b());
-        assertSame(sword, game.player.func_71045_bC());
+        assertSame(held, game.player.func_71045_bC());
+        assertEquals(97, ItemCandleLanternon.getOilLevel(held));
+        assertEquals(50, ItemCandleLanternon.getOilLevel(pack));
     }
 }

@@ -57,10 +57,9 @@ public class ItemCandleLanternon extends Item
         if (!world.field_72995_K && TickHandler2.numTicks % 20L == 0L)
         {
         		EntityPlayer player = (EntityPlayer) entity; //is called even when item is on belt
-        		// Fuel is spent only while this stack is held, or while slot 8 holds a lit
-        		// lantern.
+        		// Fuel is spent only while this stack is held or is the stack in slot 8.
         		if ( (player.func_71045_bC() != null && player.func_71045_bC() == stack) || 
-        				(player.field_71071_by.field_70462_a[ 8] != null && player.field_71071_by.field_70462_a[ 8].func_77973_b() == Lantern.lanternonItem)
+        				(player.field_71071_by.field_70462_a[ 8] == stack)
         				)
         		{
         		int oil = getOilLevel(stack);
@@ -206,18 +205,17 @@ public class ItemCandleLanternon extends Item
     }
 
     /**
-     * Plays the off sound, then puts an unlit lantern in the current slot if that slot holds a lit
-     * one, and in slot 8 if the lantern that ran out is there.
+     * Plays the off sound, then puts an unlit lantern in the current slot or in slot 8, wherever
+     * the lantern that ran out is.
      */
     private void killItemLantern(World world, EntityPlayer p, ItemStack ist)
     {
     	world.func_72956_a(p, "fluffy:Lanternoff", 0.7F, 1.0F);
     	
-        	if (p.func_71045_bC()!=null && p.func_71045_bC().func_77973_b()==Lantern.lanternonItem)
+        	if (p.func_71045_bC()==ist)
     		{
         		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(Lantern.lanternoffItem));
     		}
-    		// Slot 8 turns unlit only when it holds the lantern that ran out.
     		if (p.field_71071_by.field_70462_a[8]==ist)
 			{
     		p.field_71071_by.func_70299_a(8, new ItemStack(Lantern.lanternoffItem));
