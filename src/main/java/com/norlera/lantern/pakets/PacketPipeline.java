@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.FMLOutboundHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.internal.FMLProxyPacket;
 import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -17,6 +18,7 @@ import java.util.EnumMap;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 
@@ -53,10 +55,16 @@ public class PacketPipeline extends MessageToMessageCodec<FMLProxyPacket, Abstra
 		AbstractPacket pkt = packets.get(payload.readUnsignedByte()).newInstance();
 		pkt.decodeInto(ctx, payload.slice());
 		if (ctx.channel().attr(NetworkRegistry.CHANNEL_SOURCE).get() == Side.CLIENT) {
-			pkt.handleClientSide(Minecraft.func_71410_x().field_71439_g);
+			pkt.handleClientSide(getClientPlayer());
 		} else {
 			pkt.handleServerSide(((NetHandlerPlayServer) ctx.channel().attr(NetworkRegistry.NET_HANDLER).get()).field_147369_b);
 		}
+	}
+
+	// A dedicated server has no client classes and drops this method.
+	@SideOnly(Side.CLIENT)
+	private EntityPlayer getClientPlayer() {
+		return Minecraft.func_71410_x().field_71439_g;
 	}
 
 	public void initialise() {
