@@ -150,11 +150,11 @@ public class Lantern
 
         // Ensure light value falls within MIN and MAX values
         lanternLightValue = (byte) Math.max(5, Math.min(15, lanternLightValue));
-        // All three values are clamped to 5..15, e.g. 20 becomes 15 and 2 becomes 5. The byte cast
-        // above wraps first, so 300 arrives here as 44 and ends at 15, and 256 arrives as 0 and
-        // ends at 5.
-        candleLightValue = (byte) Math.max(5, Math.min(15, candleLightValue));
-        flashLightValue = (byte) Math.max(5, Math.min(15, flashLightValue));
+        // Each value is clamped to the range its key names, so a candleholder value of 20 becomes
+        // 10 and a flashlight value of 5 becomes 6. The byte cast above wraps first, so 300
+        // arrives here as 44 and 256 arrives as 0.
+        candleLightValue = (byte) Math.max(5, Math.min(10, candleLightValue));
+        flashLightValue = (byte) Math.max(6, Math.min(15, flashLightValue));
 
         // Creative tab
         custom = new CustomLanternTab(CreativeTabs.getNextID(), "Lantern Mod");

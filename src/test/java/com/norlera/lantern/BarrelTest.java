@@ -31,6 +31,8 @@ public class BarrelTest {
     @Test
     public void barrelIsFilledWithBottlesAndFillsLanterns() {
         game.world.func_147449_b(0, 65, 0, Lantern.barrel);
+        Lantern.barrel.func_149689_a(game.world, 0, 65, 0, game.player, null);
+        assertEquals(2, game.world.func_72805_g(0, 65, 0));
         ItemStack oil = game.hold(new ItemStack(Lantern.lanternoil, 3));
         for (int i = 0; i < 3; i++) {
             game.use(0, 65, 0);

@@ -63,6 +63,13 @@ public class ClientTest {
         clientHolds(new ItemStack(Items.field_151055_y));
         game.clientTick();
         assertEquals(14, game.clientWorld.func_72957_l(11, 64, 5));
+
+        // Taken off slot 8 while a lit helmet is worn, it takes its light with it.
+        game.clientPlayer.field_71071_by.field_70460_b[3] = new ItemStack(Lantern.minerhelmetOn);
+        game.clientTick();
+        game.clientPlayer.field_71071_by.field_70462_a[8] = null;
+        game.clientTick();
+        assertEquals(0, game.clientWorld.func_72957_l(11, 64, 5));
     }
 
     @Test

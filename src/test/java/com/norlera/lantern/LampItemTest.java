@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import com.norlera.lantern.armor.MinerHelmetOn;
 import com.norlera.lantern.items.ItemCandleLanternon;
+import com.norlera.lantern.items.ItemFlashlightOn;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -34,6 +35,22 @@ public class LampItemTest {
         ItemStack battery = game.player.field_71071_by.field_70462_a[0];
         assertSame(Lantern.battery, battery.func_77973_b());
         assertEquals(64, battery.func_77960_j());
+    }
+
+    @Test
+    public void drainingKeepsTheStacksOtherTags() {
+        ItemStack flashlight = game.hold(new ItemStack(Lantern.flashlightOn));
+        ItemFlashlightOn.setAALevel(flashlight, 100);
+        flashlight.func_77978_p().func_74768_a("RepairCost", 3);
+        ItemStack helmet = new ItemStack(Lantern.minerhelmetOn);
+        MinerHelmetOn.setAALevel(helmet, 100);
+        helmet.func_77978_p().func_74768_a("RepairCost", 3);
+        game.player.field_71071_by.func_70299_a(39, helmet);
+        game.serverTicks(20);
+        assertEquals(99, ItemFlashlightOn.getAALevel(flashlight));
+        assertEquals(3, flashlight.func_77978_p().func_74762_e("RepairCost"));
+        assertEquals(99, MinerHelmetOn.getAALevel(helmet));
+        assertEquals(3, helmet.func_77978_p().func_74762_e("RepairCost"));
     }
 
     @Test

@@ -76,8 +76,8 @@ public class MinerHelmetOff extends ItemArmor {
 		if (AAOil > Lantern.flashBatteryLast * 60){
 			AAOil = Lantern.flashBatteryLast * 60;
 		}
-        // A fresh compound each time, so the stack keeps only the "AA" key.
-        NBTTagCompound tag = new NBTTagCompound();
+        // The stack's other tags are kept.
+        NBTTagCompound tag = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
         tag.func_74768_a("AA", AAOil); 
         stack.func_77982_d(tag);
     }

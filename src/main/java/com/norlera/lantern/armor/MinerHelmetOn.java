@@ -90,9 +90,9 @@ public class MinerHelmetOn extends ItemArmor {
 			AAOil = Lantern.flashBatteryLast * 60;
 		}
 		
-        NBTTagCompound tag = new NBTTagCompound();
-        // Stored under "AA2", never "AA", so charge is not shared with MinerHelmetOff. A fresh
-        // compound keeps only this key.
+        NBTTagCompound tag = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
+        // Stored under "AA2", never "AA", so charge is not shared with MinerHelmetOff. The
+        // stack's other tags are kept.
         tag.func_74768_a("AA2", AAOil); 
         stack.func_77982_d(tag);
     }

@@ -150,12 +150,12 @@ public class Barrel extends BlockContainer {
 		int rotation = MathHelper.func_76128_c((double)((entityliving.field_70177_z * 4F) / 360F) + 0.5D) & 3;
         if(rotation == 0)
         {
-            world.func_72921_c(i, j, k , rotation-2, 2);
+            world.func_72921_c(i, j, k , rotation+2, 2);
             
         }
         if(rotation == 1)
         {
-            world.func_72921_c(i, j, k , rotation-2,2);
+            world.func_72921_c(i, j, k , rotation+2,2);
                     }
         if(rotation == 2)
         {

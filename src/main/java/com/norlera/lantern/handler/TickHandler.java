@@ -47,7 +47,8 @@ public class TickHandler {
 			GuiScreen guiscreen = mc.field_71462_r;
 			if (guiscreen == null) {
 				// If either belt item is present, onTickInGameBelt runs instead and the held-item
-				// checks are skipped for that tick.
+				// checks are skipped for that tick; it also clears the light of a belt item that
+				// has just gone.
 				if (!lookForLantern(mc.field_71439_g) && !lookForMiner(mc.field_71439_g)) {
 					onTickInGame(mc);
 				}
@@ -218,6 +219,14 @@ public class TickHandler {
 				quickEquipped = true;
 			}
 		}
+		else if (quickEquipped) {
+			// The lantern left slot 8 while the helmet keeps this method running.
+			Lantern.packetPipeline.sendToServer(new PacketDark(lastPlayerX, lastPlayerY, lastPlayerZ));
+			lastPlayerX = 0;
+			lastPlayerY = 0;
+			lastPlayerZ = 0;
+			quickEquipped = false;
+		}
 
 		if (lookForMiner(mc.field_71439_g)) {
 
@@ -277,6 +286,14 @@ public class TickHandler {
 				lastPlayerY2 = 0;
 				lastPlayerZ2 = 0;
 			}
+		}
+		else if (quick2Equipped) {
+			// The helmet came off while the slot-8 lantern keeps this method running.
+			Lantern.packetPipeline.sendToServer(new PacketDark(lastPlayerX2, lastPlayerY2, lastPlayerZ2));
+			lastPlayerX2 = 0;
+			lastPlayerY2 = 0;
+			lastPlayerZ2 = 0;
+			quick2Equipped = false;
 		}
 
 

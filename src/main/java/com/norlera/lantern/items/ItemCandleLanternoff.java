@@ -166,8 +166,8 @@ public class ItemCandleLanternoff extends Item
 		}
     }
     /**
-     * Clamps the level to the range 0 to lanternFuelCapacity * 60. The whole tag compound is
-     * replaced, so no other keys survive.
+     * Clamps the level to the range 0 to lanternFuelCapacity * 60, keeping the stack's other
+     * tags.
      */
     public static void setOilLevel(ItemStack i, int level)
     {
@@ -175,7 +175,7 @@ public class ItemCandleLanternoff extends Item
     		level=0;
     	if (level>Lantern.lanternFuelCapacity * 60)
     		level = Lantern.lanternFuelCapacity * 60;
-    	NBTTagCompound tag = new NBTTagCompound();
+    	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
         tag.func_74768_a("Oil", (int)level);
 

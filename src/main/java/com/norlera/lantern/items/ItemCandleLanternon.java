@@ -158,7 +158,7 @@ public class ItemCandleLanternon extends Item
     }
     
     /**
-     * Clamps the level to the range 0 to lanternFuelCapacity * 60 and replaces the whole tag.
+     * Clamps the level to the range 0 to lanternFuelCapacity * 60, keeping the stack's other tags.
      */
     public static void setOilLevel(ItemStack i, int level)
     {
@@ -168,7 +168,7 @@ public class ItemCandleLanternon extends Item
     	if (level>Lantern.lanternFuelCapacity * 60)
     		level = Lantern.lanternFuelCapacity * 60;
    
-    	NBTTagCompound tag = new NBTTagCompound();
+    	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
         tag.func_74768_a("Oil2", (int)level);
 

@@ -75,7 +75,7 @@ public class ItemFlashlightOff extends Item
 		}
     }
     /**
-     * Clamps the level to the range 0 to flashBatteryLast * 60 and replaces the whole tag.
+     * Clamps the level to the range 0 to flashBatteryLast * 60, keeping the stack's other tags.
      */
     public static void setAALevel(ItemStack i, int level)
     {
@@ -83,7 +83,7 @@ public class ItemFlashlightOff extends Item
     		level=0;
     	if (level>Lantern.flashBatteryLast * 60)
     		level = Lantern.flashBatteryLast * 60;
-    	NBTTagCompound tag = new NBTTagCompound();
+    	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
         tag.func_74768_a("AA", (int)level);
 

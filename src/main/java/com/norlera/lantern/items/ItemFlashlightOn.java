@@ -79,8 +79,8 @@ public class ItemFlashlightOn extends Item
     
    
     /**
-     * Clamps the level to the range 0 to flashBatteryLast * 60 and replaces the whole tag under
-     * "AA2".
+     * Clamps the level to the range 0 to flashBatteryLast * 60 and stores it under "AA2", keeping
+     * the stack's other tags.
      */
     public static void setAALevel(ItemStack i, int level)
     {
@@ -89,7 +89,7 @@ public class ItemFlashlightOn extends Item
     	if (level>Lantern.flashBatteryLast * 60)
     		level = Lantern.flashBatteryLast * 60;
   
-    	NBTTagCompound tag = new NBTTagCompound();
+    	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
         tag.func_74768_a("AA2", (int)level);
 
