@@ -5,9 +5,9 @@ import net.minecraft.item.Item;
 
 public class CustomLanternTab extends CreativeTabs
 {
-    public CustomLanternTab(int par1, String par2Str)
+    public CustomLanternTab(int index, String label)
     {
-        super(par1, par2Str);
+        super(index, label);
     }
 
     /**

@@ -16,9 +16,9 @@ import net.minecraft.world.World;
  * carry it over.
  */
 public class MinerHelmetOff extends ItemArmor {
-    public MinerHelmetOff(ArmorMaterial par3, int par4, int par5) {
+    public MinerHelmetOff(ArmorMaterial material, int renderIndex, int armorType) {
 
-        super(par3, par4, par5);
+        super(material, renderIndex, armorType);
 		this.func_77637_a(Lantern.custom);
 
         this.canRepair = false;
@@ -39,12 +39,12 @@ public class MinerHelmetOff extends ItemArmor {
     {
         return "Minerhelmet";
     }
-	public static String getAALevelInfo(int oil)
+	public static String getAALevelInfo(int battery)
 	{
 		
 		// Full charge flashBatteryLast*60 always shows 100%: with 10, 600/1.2/10*2 = 100. Ceil
 		// makes 1 unit show 1%; only 0 shows 0%.
-		int info = (int) Math.ceil(((oil / 1.2) / (Lantern.flashBatteryLast)) * 2);	
+		int info = (int) Math.ceil(((battery / 1.2) / (Lantern.flashBatteryLast)) * 2);	
 		return info + "%";
 	}
 	
@@ -69,16 +69,16 @@ public class MinerHelmetOff extends ItemArmor {
 			setAALevel(stack, 0);
 		}
     }
-	public static void setAALevel(ItemStack stack, int AAOil){
-		if(AAOil < 0){
-			AAOil = 0;
+	public static void setAALevel(ItemStack stack, int battery){
+		if(battery < 0){
+			battery = 0;
 		}
-		if (AAOil > Lantern.flashBatteryLast * 60){
-			AAOil = Lantern.flashBatteryLast * 60;
+		if (battery > Lantern.flashBatteryLast * 60){
+			battery = Lantern.flashBatteryLast * 60;
 		}
         // The stack's other tags are kept.
         NBTTagCompound tag = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
-        tag.func_74768_a("AA", AAOil); 
+        tag.func_74768_a("AA", battery); 
         stack.func_77982_d(tag);
     }
 	//read the battery level, creating the tag when missing
@@ -87,13 +87,13 @@ public class MinerHelmetOff extends ItemArmor {
         if (stack.func_77942_o())
         {
             NBTTagCompound tag = stack.func_77978_p();
-			int AAOil = tag.func_74762_e("AA");
+			int battery = tag.func_74762_e("AA");
 			// A stored value above the current cap is cut down and written back.
-			if (AAOil > Lantern.flashBatteryLast * 60){
-				AAOil = Lantern.flashBatteryLast * 60;
-				setAALevel(stack, AAOil);
+			if (battery > Lantern.flashBatteryLast * 60){
+				battery = Lantern.flashBatteryLast * 60;
+				setAALevel(stack, battery);
 			}
-			return AAOil;
+			return battery;
         }
         else
         {

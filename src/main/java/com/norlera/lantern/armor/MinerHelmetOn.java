@@ -15,9 +15,9 @@ import net.minecraft.world.World;
 
 public class MinerHelmetOn extends ItemArmor {
 
-    public MinerHelmetOn(ArmorMaterial par2EnumArmorMaterial, int par3, int par4) {
+    public MinerHelmetOn(ArmorMaterial material, int renderIndex, int armorType) {
 
-        super(par2EnumArmorMaterial, par3, par4);
+        super(material, renderIndex, armorType);
         this.field_77777_bU = 1;
 		this.func_77637_a(null);
         this.canRepair = false;
@@ -35,12 +35,12 @@ public class MinerHelmetOn extends ItemArmor {
     {
         return "Minerhelmet";
     }
-	public static String getAALevelInfo(int oil)
+	public static String getAALevelInfo(int battery)
 	{
 		
 		// Full charge flashBatteryLast*60 always shows 100%. Ceil makes any charge above 0 show at
 		// least 1%.
-		int info = (int) Math.ceil(((oil / 1.2) / (Lantern.flashBatteryLast)) * 2);	
+		int info = (int) Math.ceil(((battery / 1.2) / (Lantern.flashBatteryLast)) * 2);	
 		return info + "%";
 	}
 	
@@ -50,50 +50,50 @@ public class MinerHelmetOn extends ItemArmor {
 	 * without infinite fuel.
 	 */
 	@Override
-	public void onArmorTick(World par1World, EntityPlayer par2EntityPlayer, ItemStack stack)
+	public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
     {
 		
 		//once a second check stuff
-		if (!par1World.field_72995_K && TickHandler2.numTicks % 20 == 0){
+		if (!world.field_72995_K && TickHandler2.numTicks % 20 == 0){
 		    
 			//check if wearing
-			InventoryPlayer inv = par2EntityPlayer.field_71071_by;
+			InventoryPlayer inv = player.field_71071_by;
 			if(inv.field_70460_b[3] != null && inv.field_70460_b[3].func_77973_b() == stack.func_77973_b()){
 			
 				// Read before the "AA2" reset below, so the decrement starts from the stored
 				// level.
-				int AAOil = this.getAALevel(stack);
+				int battery = this.getAALevel(stack);
 				//if not infinite fuel
-				if(!par2EntityPlayer.field_71075_bZ.field_75098_d){
-					if(AAOil > 0){
+				if(!player.field_71075_bZ.field_75098_d){
+					if(battery > 0){
 						//reduce battery
 						if (!(stack.func_77942_o() && stack.func_77978_p().func_74764_b("AA2"))){
 							setAALevel(stack, 0);
 						}
-						// AAOil-1 never drops below 0 here, since this branch needs AAOil > 0. At
+						// battery-1 never drops below 0 here, since this branch needs battery > 0. At
 						// 0 the next check switches the helmet off.
-						this.setAALevel(stack, AAOil - 1);
+						this.setAALevel(stack, battery - 1);
 					}else{
 						//run out, kill
-						this.killItemMinerhelmet(par1World, par2EntityPlayer, stack);
+						this.killItemMinerhelmet(world, player, stack);
 					}
 				}
 			}
 		}
     }
 	//Set AA Life level
-	public static void setAALevel(ItemStack stack, int AAOil){
-		if(AAOil < 0){
-			AAOil = 0;
+	public static void setAALevel(ItemStack stack, int battery){
+		if(battery < 0){
+			battery = 0;
 		}
-		if (AAOil > Lantern.flashBatteryLast * 60){
-			AAOil = Lantern.flashBatteryLast * 60;
+		if (battery > Lantern.flashBatteryLast * 60){
+			battery = Lantern.flashBatteryLast * 60;
 		}
 		
         NBTTagCompound tag = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
         // Stored under "AA2", never "AA", so charge is not shared with MinerHelmetOff. The
         // stack's other tags are kept.
-        tag.func_74768_a("AA2", AAOil); 
+        tag.func_74768_a("AA2", battery); 
         stack.func_77982_d(tag);
     }
 	//get life
@@ -102,12 +102,12 @@ public class MinerHelmetOn extends ItemArmor {
         if (stack.func_77942_o())
         {
             NBTTagCompound tag = stack.func_77978_p();
-			int AAOil = tag.func_74762_e("AA2");
-			if (AAOil > Lantern.flashBatteryLast * 60){
-				AAOil = Lantern.flashBatteryLast * 60;
-				setAALevel(stack, AAOil);
+			int battery = tag.func_74762_e("AA2");
+			if (battery > Lantern.flashBatteryLast * 60){
+				battery = Lantern.flashBatteryLast * 60;
+				setAALevel(stack, battery);
 			}
-			return AAOil;
+			return battery;
         }
         else
         {
@@ -133,9 +133,9 @@ public class MinerHelmetOn extends ItemArmor {
 		
 		
 			// The battery is given whether or not the helmet was swapped.
-			ItemStack stackbat6min = new ItemStack(Lantern.battery,1,64);
+			ItemStack spentBattery = new ItemStack(Lantern.battery,1,64);
 			
-			inv.func_70441_a(stackbat6min);
+			inv.func_70441_a(spentBattery);
 	}
 	
 	@Override

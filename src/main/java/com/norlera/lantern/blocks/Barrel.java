@@ -38,8 +38,8 @@ public class Barrel extends BlockContainer {
 	
 
     @Override
-    public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int unk, float tx,
-    		float ty, float tz){
+    public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int side, float hitX,
+    		float hitY, float hitZ){
 
 		
 		world.func_72805_g(i, j, k); 
@@ -184,19 +184,19 @@ public class Barrel extends BlockContainer {
         return false;
     }
     @Override
-    public Item func_149650_a(int par1, Random par2Random, int par3)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
         return Item.func_150898_a(Lantern.barrel);
     }
 
     @Override
-    public int func_149745_a(Random par1Random)
+    public int func_149745_a(Random random)
     {
         return 1;
     }
 
     @Override
-    public Item func_149694_d(World par1World, int par2, int par3, int par4)
+    public Item func_149694_d(World world, int x, int y, int z)
     {
         return Item.func_150898_a(Lantern.barrel);
     }

@@ -32,8 +32,8 @@ public class CandleholderOff extends BlockContainer {
 	}
 	
     @Override
-    public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int unk, float tx,
-            float ty, float tz){
+    public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int side, float hitX,
+            float hitY, float hitZ){
 
         int l = world.func_72805_g(i, j, k);
         // && binds tighter than ||, so with infinite fuel any hand lights the candle and those
@@ -78,41 +78,41 @@ public class CandleholderOff extends BlockContainer {
 	}
 
     @Override
-    public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4)
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
     {
         return null;
     }
 	
     @Override
-    public boolean func_149718_j(World par1World, int par2, int par3, int par4) {
-        return func_149742_c(par1World, par2, par3, par4);
+    public boolean func_149718_j(World world, int x, int y, int z) {
+        return func_149742_c(world, x, y, z);
     }
 
     @Override
-    public boolean func_149742_c(World par1World, int par2, int par3, int par4) {
-        // The block below must pass this check. Line 504 delegates here, so placing and staying
+    public boolean func_149742_c(World world, int x, int y, int z) {
+        // The block below must pass this check. func_149718_j delegates here, so placing and staying
         // use one rule.
-        return World.func_147466_a(par1World, par2, par3 - 1, par4);
+        return World.func_147466_a(world, x, y - 1, z);
     }
     
     @Override
-    public void func_149695_a(World par1World, int par2, int par3, int par4, Block bId) {
-        super.func_149695_a(par1World, par2, par3, par4, bId);
-        checkFlowerChange(par1World, par2, par3, par4);
+    public void func_149695_a(World world, int x, int y, int z, Block neighbor) {
+        super.func_149695_a(world, x, y, z, neighbor);
+        dropIfUnsupported(world, x, y, z);
     }
 
     @Override
-    public void func_149674_a(World par1World, int par2, int par3, int par4, Random par5Random) {
-        checkFlowerChange(par1World, par2, par3, par4);
+    public void func_149674_a(World world, int x, int y, int z, Random random) {
+        dropIfUnsupported(world, x, y, z);
     }
     //drop the candle when the block below can no longer hold it
-    protected final void checkFlowerChange(World par1World, int par2, int par3, int par4) {
+    protected final void dropIfUnsupported(World world, int x, int y, int z) {
         // Drops the item at the block centre (+0.5 on each axis), then clears the block. This runs
         // on neighbour changes and on ticks.
-        if (!func_149718_j(par1World, par2, par3, par4)) {
+        if (!func_149718_j(world, x, y, z)) {
         	ItemStack is = new ItemStack(Lantern.candleoffItem);
-        	par1World.func_72838_d(new EntityItem(par1World, (double)par2 + 0.5D, (double)par3 + 0.5D, (double)par4 + 0.5D, is));
-            par1World.func_147449_b(par2, par3, par4, Blocks.field_150350_a);
+        	world.func_72838_d(new EntityItem(world, (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, is));
+            world.func_147449_b(x, y, z, Blocks.field_150350_a);
         }
     }
 	
@@ -126,7 +126,7 @@ public class CandleholderOff extends BlockContainer {
     }
 
 	@Override
-	public Item func_149694_d(World par1World, int par2, int par3, int par4)
+	public Item func_149694_d(World world, int x, int y, int z)
 	{
         return Lantern.candleoffItem;
 	}
@@ -145,7 +145,7 @@ public class CandleholderOff extends BlockContainer {
 		return new TileEntityCandle();
 	}
     
-	public TileEntity createNewTileEntity(World par1World)
+	public TileEntity createNewTileEntity(World world)
 	{
 		return new TileEntityCandle();
 	}

@@ -121,16 +121,16 @@ public class ChandelierLit extends BlockContainer {
         super.func_149695_a(world, x, y, z, neighbor);
         // Support is checked again after every neighbour change, so removing the block above drops
         // the chandelier at once.
-        this.checkFlowerChange(world, x, y, z);
+        this.dropIfUnsupported(world, x, y, z);
     }
 
     @Override
     public void func_149674_a(World world, int x, int y, int z, Random random) {
-        this.checkFlowerChange(world, x, y, z);
+        this.dropIfUnsupported(world, x, y, z);
     }
 
     // Drops the block once it has lost its support
-    protected final void checkFlowerChange(World world, int x, int y, int z) {
+    protected final void dropIfUnsupported(World world, int x, int y, int z) {
 
         if (!this.func_149718_j(world, x, y, z)) {
             // Metadata is read before the block is cleared, because afterwards the position holds

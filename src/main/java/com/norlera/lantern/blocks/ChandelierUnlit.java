@@ -109,16 +109,16 @@ public class ChandelierUnlit extends BlockContainer {
         super.func_149695_a(world, x, y, z, neighbor);
         // Support is checked again after every neighbour change, so losing the block above drops
         // it at once.
-        this.checkFlowerChange(world, x, y, z);
+        this.dropIfUnsupported(world, x, y, z);
     }
 
     @Override
     public void func_149674_a(World world, int x, int y, int z, Random random) {
-        this.checkFlowerChange(world, x, y, z);
+        this.dropIfUnsupported(world, x, y, z);
     }
 
     // Drops the block once it has lost its support
-    protected final void checkFlowerChange(World world, int x, int y, int z) {
+    protected final void dropIfUnsupported(World world, int x, int y, int z) {
 
         if (!this.func_149718_j(world, x, y, z)) {
             // Metadata is read before the block is cleared, while the position still holds this

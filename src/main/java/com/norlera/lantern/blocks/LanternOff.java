@@ -202,17 +202,17 @@ public class LanternOff extends BlockContainer {
         super.func_149695_a(world, x, y, z, neighbor);
         // Support is checked again after every neighbour change, so the lantern drops as soon as
         // both floor and ceiling support are gone.
-        this.checkFlowerChange(world, x, y, z);
+        this.dropIfUnsupported(world, x, y, z);
     }
 
     @Override
     public void func_149674_a(World world, int x, int y, int z, Random random) {
 
-        this.checkFlowerChange(world, x, y, z);
+        this.dropIfUnsupported(world, x, y, z);
     }
 
     // Drops the lantern, keeping its oil level, once it has lost its support
-    protected final void checkFlowerChange(World world, int x, int y, int z) {
+    protected final void dropIfUnsupported(World world, int x, int y, int z) {
 
         if (!this.func_149718_j(world, x, y, z)) {
             ItemStack stack = new ItemStack(Lantern.lanternoffItem);

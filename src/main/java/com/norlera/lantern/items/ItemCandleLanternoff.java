@@ -55,7 +55,7 @@ public class ItemCandleLanternoff extends Item
     @Override
    public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-		Block id = world.func_147439_a(x, y, z);
+		Block block = world.func_147439_a(x, y, z);
 		// This turns the player's yaw into a quarter turn from 0 to 3. Yaw 0 gives floor(2.5) = 2,
 		// yaw 90 gives 3, and yaw 180 gives 4 & 3 = 0.
 		int rotation = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
@@ -63,11 +63,11 @@ public class ItemCandleLanternoff extends Item
 
 	    // When the low three bits of the metadata are zero, the lantern goes into this block
 	    // itself and side is forced to 1.
-	    if ((id == Blocks.field_150433_aE) && ((world.func_72805_g(x, y, z) & 0x7) < 1))
+	    if ((block == Blocks.field_150433_aE) && ((world.func_72805_g(x, y, z) & 0x7) < 1))
 	    {
 	      side = 1;
 	    }
-	    else if ((id == Blocks.field_150395_bd) || (id == Blocks.field_150329_H) || (id == Blocks.field_150330_I) || (id != null) && (id.isReplaceable(world,x,y,z)))
+	    else if ((block == Blocks.field_150395_bd) || (block == Blocks.field_150329_H) || (block == Blocks.field_150330_I) || (block != null) && (block.isReplaceable(world,x,y,z)))
 	    {
 	
 	    }
@@ -95,7 +95,7 @@ public class ItemCandleLanternoff extends Item
 	      case 5:
 	        x++;
 	      }
-	      id = world.func_147439_a(x, y, z);
+	      block = world.func_147439_a(x, y, z);
 	    }
 	    if (itemstack.field_77994_a == 0) //stackSize
 	    {

@@ -92,16 +92,16 @@ public class ItemCandleLanternon extends Item
    public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
 		// Same placement steps as the unlit item, except that the lit block is placed.
-		Block id = world.func_147439_a(x, y, z);
+		Block block = world.func_147439_a(x, y, z);
 		// The yaw-to-quarter-turn mapping gives 0 to 3, as in the unlit item.
 		int rotation = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
 	    int oillevel=getOilLevel(player.func_71045_bC());
 
-	    if ((id == Blocks.field_150433_aE) && ((world.func_72805_g(x, y, z) & 0x7) < 1))
+	    if ((block == Blocks.field_150433_aE) && ((world.func_72805_g(x, y, z) & 0x7) < 1))
 	    {
 	      side = 1;
 	    }
-	    else if ((id == Blocks.field_150395_bd) || (id == Blocks.field_150329_H) || (id == Blocks.field_150330_I) || (id != null) && (id.isReplaceable(world,x,y,z)))
+	    else if ((block == Blocks.field_150395_bd) || (block == Blocks.field_150329_H) || (block == Blocks.field_150330_I) || (block != null) && (block.isReplaceable(world,x,y,z)))
 	    {
 	
 	    }
@@ -127,7 +127,7 @@ public class ItemCandleLanternon extends Item
 	      case 5:
 	        x++;
 	      }
-	      id = world.func_147439_a(x, y, z);
+	      block = world.func_147439_a(x, y, z);
 	    }
 	    if (itemstack.field_77994_a == 0) //stackSize
 	    {

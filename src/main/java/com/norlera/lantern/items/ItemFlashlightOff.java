@@ -34,9 +34,9 @@ public class ItemFlashlightOff extends Item
      * The cap is flashBatteryLast * 60. With flashBatteryLast at 50, a level of 3000 shows
      * 3000/1.2/50*2 = 100%.
      */
-    public static String getAALevelInfo(int oil)
+    public static String getAALevelInfo(int battery)
     {
-    	int info = (int) Math.ceil( ((double)((double)oil/1.2)) / (double)Lantern.flashBatteryLast * 2.0 );
+    	int info = (int) Math.ceil( ((double)((double)battery/1.2)) / (double)Lantern.flashBatteryLast * 2.0 );
     	return ""+info+"%";
     }
         

@@ -30,9 +30,9 @@ public class ItemFlashlightOn extends Item
    	return "Flashlight("+getAALevelInfo(getAALevel(item))+")";
     }
     
-    public static String getAALevelInfo(int oil)
+    public static String getAALevelInfo(int battery)
     {
-    	int info = (int) Math.ceil( ((double)((double)oil/1.2)) / (double)Lantern.flashBatteryLast * 2.0 );
+    	int info = (int) Math.ceil( ((double)((double)battery/1.2)) / (double)Lantern.flashBatteryLast * 2.0 );
     	return ""+info+"%";
     }
     

@@ -22,7 +22,7 @@ public class Lanternoil extends Item
 	}
 	
     @Override
-	public ItemStack func_77659_a(ItemStack itemstack, World par2World, EntityPlayer par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
     {
                 // The same stack is returned, so using the item changes nothing.
                 return itemstack;
