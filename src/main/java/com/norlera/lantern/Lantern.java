@@ -324,14 +324,11 @@ public class Lantern
         // the shape may sit. The candle only fits the lower two rows, the helmet only the upper
         // two, and the lightbulb is registered twice to allow both heights.
         ItemStack glassStack = new ItemStack(Blocks.field_150410_aZ); // Glass
-        new ItemStack(lanternOff); // Lanternoff
         ItemStack candleStack = new ItemStack(candleUnlit); // Candle
-        new ItemStack(Items.field_151033_d);
         ItemStack fatStack = new ItemStack(fat); // Fat
         ItemStack reedStack = new ItemStack(Items.field_151120_aE); // Reed
         ItemStack silkStack = new ItemStack(Items.field_151007_F); // String
         ItemStack waxStack = new ItemStack(wax); // Wax
-        new ItemStack(Items.field_151074_bl);
         ItemStack stickStack = new ItemStack(Items.field_151055_y); // Stick
         ItemStack leverStack = new ItemStack(Blocks.field_150442_at); // Lever
         ItemStack bulbStack = new ItemStack(lightbulb); // Lightbulb

@@ -42,7 +42,6 @@ public class Barrel extends BlockContainer {
     		float hitY, float hitZ){
 
 		
-		world.func_72805_g(i, j, k); 
 		// Read once before any change. The lantern branch measures what the barrel can give
 		// against this value.
 		int oil = ((TileEntityBarrel)world.func_147438_o(i, j, k)).barrelOilLevel;
@@ -64,10 +63,9 @@ public class Barrel extends BlockContainer {
 				//play sound
 				world.func_72956_a(entityplayer, "fluffy:Lanternfuel", 0.6F, 1.0F);
 				//consume oil
-				ItemStack consumeoil = entityplayer.func_71045_bC();
 				// One bottle is used even when the clamp above wastes part of it. Capacity 10
 				// (600) at 550 plus a 5-minute bottle (300) ends at 600, losing 250.
-				consumeoil.field_77994_a--;
+				entityplayer.func_71045_bC().field_77994_a--;
 			}else{
 				//already full
 				((TileEntityBarrel)world.func_147438_o(i, j, k)).barrelOilLevel = Lantern.barrelFuelCapacity * 60;
@@ -147,7 +145,7 @@ public class Barrel extends BlockContainer {
     {
 		// Quarter-turn index is floor(yaw*4/360 + 0.5) & 3. Yaw 90 gives floor(1.5)=1. Yaw 350
 		// gives floor(4.39)=4, which wraps to 0. Yaw -90 gives floor(-0.5)=-1, which wraps to 3.
-		int rotation = MathHelper.func_76128_c((double)((entityliving.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+		int rotation = MathHelper.func_76128_c((entityliving.field_70177_z * 4F) / 360F + 0.5D) & 3;
         if(rotation == 0)
         {
             world.func_72921_c(i, j, k , rotation+2, 2);

@@ -70,7 +70,7 @@ public class CandleholderOff extends BlockContainer {
 		// Quarter-turn index is floor(yaw*4/360 + 0.5) & 3, stored as 1..4. Yaw 90 gives
 		// floor(1.5)=1, stored 2. Yaw 350 gives floor(4.39)=4, which wraps to 0 and is stored as
 		// 1.
-		int rotation = MathHelper.func_76128_c((double)((entityliving.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+		int rotation = MathHelper.func_76128_c((entityliving.field_70177_z * 4F) / 360F + 0.5D) & 3;
         if(rotation == 0)world.func_72921_c(i, j, k, rotation+1, 2);
         if(rotation == 1)world.func_72921_c(i, j, k, rotation+1, 2);
         if(rotation == 2)world.func_72921_c(i, j, k, rotation+1, 2);
@@ -111,7 +111,7 @@ public class CandleholderOff extends BlockContainer {
         // on neighbour changes and on ticks.
         if (!func_149718_j(world, x, y, z)) {
         	ItemStack is = new ItemStack(Lantern.candleoffItem);
-        	world.func_72838_d(new EntityItem(world, (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, is));
+        	world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, is));
             world.func_147449_b(x, y, z, Blocks.field_150350_a);
         }
     }

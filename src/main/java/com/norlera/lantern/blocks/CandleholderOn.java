@@ -68,7 +68,7 @@ public class CandleholderOn extends BlockContainer
     {
     	// Same quarter-turn index as the unlit candle. Yaw -90 gives floor(-0.5)=-1, which wraps
     	// to 3 and is stored as 4.
-    	int rotation = MathHelper.func_76128_c((double)((entityliving.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+    	int rotation = MathHelper.func_76128_c((entityliving.field_70177_z * 4F) / 360F + 0.5D) & 3;
         if(rotation == 0)world.func_72921_c(i, j, k, rotation+1, 2);
         if(rotation == 1)world.func_72921_c(i, j, k, rotation+1, 2);
         if(rotation == 2)world.func_72921_c(i, j, k, rotation+1, 2);
@@ -82,7 +82,6 @@ public class CandleholderOn extends BlockContainer
 	@Override
     public void func_149734_b(World world, int i, int j, int k, Random random)
     {
-    	world.func_72805_g(i, j, k);
         
         double d0 = (double)i + 0.5F;
         // Flame sits 0.4 up, just above the 0.3-high box, centred, with no motion.
@@ -118,7 +117,7 @@ public class CandleholderOn extends BlockContainer
         // changes and on ticks.
         if (!func_149718_j(world, x, y, z)) {
         	ItemStack is = new ItemStack(Lantern.candleonItem);
-        	world.func_72838_d(new EntityItem(world, (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, is));
+        	world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, is));
             world.func_147449_b(x, y, z, Blocks.field_150350_a);
         }
     }

@@ -48,7 +48,6 @@ public class ChandelierLit extends BlockContainer {
 
     @Override
     public void func_149734_b(World world, int x, int y, int z, Random random) {
-        world.func_72805_g(x, y, z);
         double d0 = x + 0.0F;
         double d1 = y + 0.0F;
         double d2 = z + 0.0F;

@@ -39,7 +39,6 @@ public class LanternOff extends BlockContainer {
     // Selection box sits on the floor when standing, otherwise hangs from the ceiling
     @Override
     public MovingObjectPosition func_149731_a(World world, int x, int y, int z, Vec3 start, Vec3 end) {
-        world.func_72805_g(x, y, z);
         float movebox1 = 0.21F;
         float movebox2 = 1.0F;
         // Standing, the box runs from 0 to 0.81; hanging, from 0.21 to 1.0. Both are 0.79 tall and
@@ -99,8 +98,7 @@ public class LanternOff extends BlockContainer {
                     world.func_72956_a(player, "fluffy:Lanternfuel", 0.6F, 1.0F);
                     // Creative players keep the bottle.
                     if (!player.field_71075_bZ.field_75098_d) {
-                        ItemStack consumeoil = player.func_71045_bC();
-                        consumeoil.field_77994_a--;
+                        player.func_71045_bC().field_77994_a--;
                     }
                 } else {
                     player.func_145747_a(new ChatComponentText("Lantern is full!"));
@@ -130,7 +128,7 @@ public class LanternOff extends BlockContainer {
 
         // Yaw is turned into a quarter turn by rounding yaw*4/360 and masking to 0–3. Example: yaw
         // 90 gives 1.5, which floors to 1; yaw -90 gives -0.5, which floors to -1 and masks to 3.
-        int rotation = MathHelper.func_76128_c((double) ((entity.field_70177_z * 4.0F) / 360.0F) + 0.5D) & 3;
+        int rotation = MathHelper.func_76128_c((entity.field_70177_z * 4.0F) / 360.0F + 0.5D) & 3;
         if (rotation == 0) {
             world.func_72921_c(x, y, z, rotation - 2, 2);
         }

@@ -2,7 +2,6 @@ package com.norlera.lantern.client;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
-import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -38,7 +37,7 @@ public class ItemModelRenderer implements IItemRenderer
         GL11.glTranslatef(0.5F, 1.5F, 0.5F);
         GL11.glRotatef(180F, 0F, 0F, 1F);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
-        model.func_78088_a((Entity) null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+        model.func_78088_a(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
         GL11.glPopMatrix();
     }
 }

@@ -3,7 +3,6 @@ package com.norlera.lantern.client;
 import com.norlera.lantern.models.ModelLantern;
 
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
@@ -25,8 +24,8 @@ public class TileEntityLanternRenderer extends TileEntitySpecialRenderer
         GL11.glRotatef(180F, 0F, 0F, 1F);
         GL11.glRotatef(tileEntity.func_145832_p() * 90F, 0F, 1F, 0F);
         this.func_147499_a(texture);
-        model.func_78088_a((Entity) null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
-        model.renderGlass((Entity) null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+        model.func_78088_a(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+        model.renderGlass(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
         GL11.glPopMatrix();
     }
 }

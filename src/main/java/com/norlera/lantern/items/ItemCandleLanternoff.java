@@ -48,7 +48,7 @@ public class ItemCandleLanternoff extends Item
      */
     public static String getOilLevelInfo(int oil)
     {
-    	int info = (int) Math.ceil( ((double)((double)oil/1.2)) / (double)Lantern.lanternFuelCapacity * 2.0 );
+    	int info = (int) Math.ceil( oil / 1.2 / Lantern.lanternFuelCapacity * 2.0 );
     	return ""+info+"%";
     }
         
@@ -58,7 +58,7 @@ public class ItemCandleLanternoff extends Item
 		Block block = world.func_147439_a(x, y, z);
 		// This turns the player's yaw into a quarter turn from 0 to 3. Yaw 0 gives floor(2.5) = 2,
 		// yaw 90 gives 3, and yaw 180 gives 4 & 3 = 0.
-		int rotation = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+		int rotation = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 2.5D) & 3;
 	    int oillevel=getOilLevel(player.func_71045_bC());
 
 	    // When the low three bits of the metadata are zero, the lantern goes into this block
@@ -177,7 +177,7 @@ public class ItemCandleLanternoff extends Item
     		level = Lantern.lanternFuelCapacity * 60;
     	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
-        tag.func_74768_a("Oil", (int)level);
+        tag.func_74768_a("Oil", level);
 
         i.func_77982_d(tag);//setTagCompound
     }

@@ -46,7 +46,7 @@ public class ItemCandleLanternon extends Item
      */
     public static String getOilLevelInfo(int oil)
     {
-    	int info = (int) Math.ceil( ((double)((double)oil/1.2)) / (double)Lantern.lanternFuelCapacity * 2.0 );
+    	int info = (int) Math.ceil( oil / 1.2 / Lantern.lanternFuelCapacity * 2.0 );
     	return ""+info+"%";
     }
     
@@ -94,7 +94,7 @@ public class ItemCandleLanternon extends Item
 		// Same placement steps as the unlit item, except that the lit block is placed.
 		Block block = world.func_147439_a(x, y, z);
 		// The yaw-to-quarter-turn mapping gives 0 to 3, as in the unlit item.
-		int rotation = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+		int rotation = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 2.5D) & 3;
 	    int oillevel=getOilLevel(player.func_71045_bC());
 
 	    if ((block == Blocks.field_150433_aE) && ((world.func_72805_g(x, y, z) & 0x7) < 1))
@@ -170,7 +170,7 @@ public class ItemCandleLanternon extends Item
    
     	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
-        tag.func_74768_a("Oil2", (int)level);
+        tag.func_74768_a("Oil2", level);
 
         i.func_77982_d(tag);//setTagCompound
     }

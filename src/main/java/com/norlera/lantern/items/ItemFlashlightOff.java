@@ -36,7 +36,7 @@ public class ItemFlashlightOff extends Item
      */
     public static String getAALevelInfo(int battery)
     {
-    	int info = (int) Math.ceil( ((double)((double)battery/1.2)) / (double)Lantern.flashBatteryLast * 2.0 );
+    	int info = (int) Math.ceil( battery / 1.2 / Lantern.flashBatteryLast * 2.0 );
     	return ""+info+"%";
     }
         
@@ -85,7 +85,7 @@ public class ItemFlashlightOff extends Item
     		level = Lantern.flashBatteryLast * 60;
     	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
-        tag.func_74768_a("AA", (int)level);
+        tag.func_74768_a("AA", level);
 
         i.func_77982_d(tag);//setTagCompound
     }

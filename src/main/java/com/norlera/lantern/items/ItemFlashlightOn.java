@@ -32,7 +32,7 @@ public class ItemFlashlightOn extends Item
     
     public static String getAALevelInfo(int battery)
     {
-    	int info = (int) Math.ceil( ((double)((double)battery/1.2)) / (double)Lantern.flashBatteryLast * 2.0 );
+    	int info = (int) Math.ceil( battery / 1.2 / Lantern.flashBatteryLast * 2.0 );
     	return ""+info+"%";
     }
     
@@ -91,7 +91,7 @@ public class ItemFlashlightOn extends Item
   
     	NBTTagCompound tag = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
 
-        tag.func_74768_a("AA2", (int)level);
+        tag.func_74768_a("AA2", level);
 
         i.func_77982_d(tag);//setTagCompound
     }
