@@ -8,7 +8,6 @@ import io.netty.channel.ChannelHandlerContext;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.EnumSkyBlock;
-import net.minecraft.world.World;
 
 public class PacketLight3 extends AbstractPacket {
 
@@ -57,8 +56,6 @@ public class PacketLight3 extends AbstractPacket {
 
     @Override
     public void handleClientSide(EntityPlayer player) {
-        World world = player.field_70170_p;
-
         Minecraft.func_71410_x().field_71441_e.func_72915_b(EnumSkyBlock.Block, x, y, z, Lantern.instance.flashLightValue);
         if (x != oldX || y != oldY || z != oldZ) {
             Minecraft.func_71410_x().field_71441_e.func_147463_c(EnumSkyBlock.Block, oldX, oldY, oldZ);
