@@ -146,23 +146,8 @@ public class Barrel extends BlockContainer {
 		// Quarter-turn index is floor(yaw*4/360 + 0.5) & 3. Yaw 90 gives floor(1.5)=1. Yaw 350
 		// gives floor(4.39)=4, which wraps to 0. Yaw -90 gives floor(-0.5)=-1, which wraps to 3.
 		int rotation = MathHelper.func_76128_c((entityliving.field_70177_z * 4F) / 360F + 0.5D) & 3;
-        if(rotation == 0)
-        {
-            world.func_72921_c(i, j, k , rotation+2, 2);
-            
-        }
-        if(rotation == 1)
-        {
-            world.func_72921_c(i, j, k , rotation+2,2);
-                    }
-        if(rotation == 2)
-        {
-        	 world.func_72921_c(i, j, k , rotation+2, 2);
-                    }
-        if(rotation == 3)
-        {
-        	world.func_72921_c(i, j, k , rotation+2,2);
-                    }
+		// rotation is always 0..3, so the metadata is 2..5.
+        world.func_72921_c(i, j, k, rotation + 2, 2);
 	}
 	/**
 	 * The type of render function that is called for this block
